@@ -1,0 +1,7 @@
+package com.neo.expandedrecylerview.model;
+
+/**
+ * Marker type for adapter items. It declares no methods.
+ */
+public interface IExpandData {
+}
