@@ -10,7 +10,7 @@ out=$(cd "$1" && pwd)
 base=$(pwd)
 # These libraries' R classes are in src/main/java, with ids pinned in res/values/public.xml.
 own_r=" androidx.cardview androidx.lifecycle.runtime androidx.lifecycle.viewmodel.savedstate "
-mkdir -p "$out/classes" "$out/generated-sources/r" "$out/test-classes/com/android/tools"
+mkdir -p "$out/aar" "$out/classes" "$out/generated-sources/r" "$out/test-classes/com/android/tools"
 res_args=()
 packages=()
 for aar in "$out"/aars/*.aar; do
