@@ -4,10 +4,11 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.sellaza.smartscale.database.SmartScaleDatabase;
 import com.sellaza.smartscale.databinding.ActivityLauncherBinding;
 
 /**
- * The app's start (the manifest's launcher): shows activity_launcher.
+ * The app's start (the manifest's launcher): shows activity_launcher and opens the database.
  */
 public class LauncherActivity extends AppCompatActivity {
 
@@ -16,5 +17,7 @@ public class LauncherActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         ActivityLauncherBinding binding = ActivityLauncherBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        // Room opens the file lazily; getting it here creates or checks the schema now.
+        SmartScaleDatabase.getInstance(this).getOpenHelper().getWritableDatabase();
     }
 }

@@ -26,5 +26,6 @@ public class LauncherActivityTest {
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertTrue(content.getChildAt(0) instanceof RelativeLayout);
+        assertTrue(context.getDatabasePath("smart_scale.db").exists());
     }
 }
