@@ -12,9 +12,6 @@ import com.sellaza.smartscale.dao.UnassignedDataDAO;
 import com.sellaza.smartscale.dao.UnitsDAO;
 import com.sellaza.smartscale.dao.UsersDAO;
 
-import java.util.List;
-import java.util.Map;
-
 /**
  * The app's Room database (file smart_scale.db); SmartScaleDatabase_Impl holds its schema.
  */
@@ -44,8 +41,4 @@ public abstract class SmartScaleDatabase extends RoomDatabase {
     public abstract UnassignedDataDAO unassignedDataDAO();
 
     public abstract UnitsDAO unitsDAO();
-
-    // Declared here for the override in SmartScaleDatabase_Impl: the Room runtime in use (2.2.5)
-    // does not declare it yet, and nothing calls it.
-    protected abstract Map<Class<?>, List<Class<?>>> getRequiredTypeConverters();
 }
