@@ -156,7 +156,7 @@ public final class ActivityBabyEditBinding implements ViewBinding {
     // Lookups run in a fixed order, and the first view that is missing ends the block. Only that
     // one ID is reported, even if later views are missing too.
     missingId: {
-      id = R.id_2.actionBack;
+      id = R.id.actionBack;
       // findViewById searches the root and all of its descendants. If a layout repeats an ID, the
       // first match in that search is bound.
       AppCompatImageView actionBack = (AppCompatImageView) rootView.findViewById(id);
@@ -164,43 +164,43 @@ public final class ActivityBabyEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.babyAgeIv;
+      id = R.id.babyAgeIv;
       ImageView babyAgeIv = (ImageView) rootView.findViewById(id);
       if (babyAgeIv == null) {
         break missingId;
       }
 
-      id = R.id_2.babyAgeLLy;
+      id = R.id.babyAgeLLy;
       LinearLayout babyAgeLLy = (LinearLayout) rootView.findViewById(id);
       if (babyAgeLLy == null) {
         break missingId;
       }
 
-      id = R.id_2.babyAgeTv;
+      id = R.id.babyAgeTv;
       TextView babyAgeTv = (TextView) rootView.findViewById(id);
       if (babyAgeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.babyGenderIv;
+      id = R.id.babyGenderIv;
       ImageView babyGenderIv = (ImageView) rootView.findViewById(id);
       if (babyGenderIv == null) {
         break missingId;
       }
 
-      id = R.id_2.babyHead;
+      id = R.id.babyHead;
       CircleImageView babyHead = (CircleImageView) rootView.findViewById(id);
       if (babyHead == null) {
         break missingId;
       }
 
-      id = R.id_2.babyHeadLLy;
+      id = R.id.babyHeadLLy;
       RelativeLayout babyHeadLLy = (RelativeLayout) rootView.findViewById(id);
       if (babyHeadLLy == null) {
         break missingId;
       }
 
-      id = R.id_2.babyMeausreIv;
+      id = R.id.babyMeausreIv;
       ImageView babyMeausreIv = (ImageView) rootView.findViewById(id);
       if (babyMeausreIv == null) {
         break missingId;
@@ -208,67 +208,67 @@ public final class ActivityBabyEditBinding implements ViewBinding {
 
       // The resource name uses underscores (baby_user_header_Cdv), but the field is camelCase.
       // Renaming the ID in the layout means changing this line too.
-      id = R.id_2.baby_user_header_Cdv;
+      id = R.id.baby_user_header_Cdv;
       CardView babyUserHeaderCdv = (CardView) rootView.findViewById(id);
       if (babyUserHeaderCdv == null) {
         break missingId;
       }
 
-      id = R.id_2.bayGenderRg;
+      id = R.id.bayGenderRg;
       RadioGroup bayGenderRg = (RadioGroup) rootView.findViewById(id);
       if (bayGenderRg == null) {
         break missingId;
       }
 
-      id = R.id_2.confirmBtn;
+      id = R.id.confirmBtn;
       Button confirmBtn = (Button) rootView.findViewById(id);
       if (confirmBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.confirmBtn_Rly;
+      id = R.id.confirmBtn_Rly;
       RelativeLayout confirmBtnRly = (RelativeLayout) rootView.findViewById(id);
       if (confirmBtnRly == null) {
         break missingId;
       }
 
-      id = R.id_2.nameBabyEt;
+      id = R.id.nameBabyEt;
       EditText nameBabyEt = (EditText) rootView.findViewById(id);
       if (nameBabyEt == null) {
         break missingId;
       }
 
-      id = R.id_2.nameBabyIv;
+      id = R.id.nameBabyIv;
       ImageView nameBabyIv = (ImageView) rootView.findViewById(id);
       if (nameBabyIv == null) {
         break missingId;
       }
 
-      id = R.id_2.nameBabyLly;
+      id = R.id.nameBabyLly;
       LinearLayout nameBabyLly = (LinearLayout) rootView.findViewById(id);
       if (nameBabyLly == null) {
         break missingId;
       }
 
-      id = R.id_2.registerBabyManRb;
+      id = R.id.registerBabyManRb;
       RadioButton registerBabyManRb = (RadioButton) rootView.findViewById(id);
       if (registerBabyManRb == null) {
         break missingId;
       }
 
-      id = R.id_2.registerBabyWomanRb;
+      id = R.id.registerBabyWomanRb;
       RadioButton registerBabyWomanRb = (RadioButton) rootView.findViewById(id);
       if (registerBabyWomanRb == null) {
         break missingId;
       }
 
-      id = R.id_2.switchButton;
+      id = R.id.switchButton;
       SwitchButton switchButton = (SwitchButton) rootView.findViewById(id);
       if (switchButton == null) {
         break missingId;
       }
 
-      id = R.id_2.titleBar_Rly;
+      id = R.id.titleBar_Rly;
       RelativeLayout titleBarRly = (RelativeLayout) rootView.findViewById(id);
       if (titleBarRly == null) {
         break missingId;

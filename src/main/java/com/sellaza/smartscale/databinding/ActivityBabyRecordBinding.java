@@ -202,7 +202,7 @@ public final class ActivityBabyRecordBinding implements ViewBinding {
     // The first missing view, in the order listed here, stops the lookups. Only its ID reaches the
     // exception message.
     missingId: {
-      id = R.id_2.ScrollView;
+      id = R.id.ScrollView;
       // From this declaration until the end of the block, the simple name ScrollView in an
       // expression means this local view. The cast and the type keep resolving to the widget
       // class.
@@ -214,68 +214,68 @@ public final class ActivityBabyRecordBinding implements ViewBinding {
       // baby_camera_bg_Iv and baby_camera_bg_iv differ only in the case of the last letters and
       // are two separate resources. The second one is bound to babyCameraBgIv1 so the field names
       // do not clash.
-      id = R.id_2.baby_camera_bg_Iv;
+      id = R.id.baby_camera_bg_Iv;
       ImageView babyCameraBgIv = (ImageView) rootView.findViewById(id);
       if (babyCameraBgIv == null) {
         break missingId;
       }
 
       // This is the lowercase ID. Mixing the two up binds the wrong image, without any error.
-      id = R.id_2.baby_camera_bg_iv;
+      id = R.id.baby_camera_bg_iv;
       ImageView babyCameraBgIv1 = (ImageView) rootView.findViewById(id);
       if (babyCameraBgIv1 == null) {
         break missingId;
       }
 
-      id = R.id_2.baby_camera_iv;
+      id = R.id.baby_camera_iv;
       ImageView babyCameraIv = (ImageView) rootView.findViewById(id);
       if (babyCameraIv == null) {
         break missingId;
       }
 
-      id = R.id_2.baby_camera_rl;
+      id = R.id.baby_camera_rl;
       RelativeLayout babyCameraRl = (RelativeLayout) rootView.findViewById(id);
       if (babyCameraRl == null) {
         break missingId;
       }
 
-      id = R.id_2.baby_camera_Rly;
+      id = R.id.baby_camera_Rly;
       RelativeLayout babyCameraRly = (RelativeLayout) rootView.findViewById(id);
       if (babyCameraRly == null) {
         break missingId;
       }
 
-      id = R.id_2.baby_camera_Tv;
+      id = R.id.baby_camera_Tv;
       TextView babyCameraTv = (TextView) rootView.findViewById(id);
       if (babyCameraTv == null) {
         break missingId;
       }
 
-      id = R.id_2.baby_header_iv;
+      id = R.id.baby_header_iv;
       RoundAngleImageView babyHeaderIv = (RoundAngleImageView) rootView.findViewById(id);
       if (babyHeaderIv == null) {
         break missingId;
       }
 
-      id = R.id_2.baby_measure_short_Tv;
+      id = R.id.baby_measure_short_Tv;
       TextView babyMeasureShortTv = (TextView) rootView.findViewById(id);
       if (babyMeasureShortTv == null) {
         break missingId;
       }
 
-      id = R.id_2.baby_record_girth_et;
+      id = R.id.baby_record_girth_et;
       EditText babyRecordGirthEt = (EditText) rootView.findViewById(id);
       if (babyRecordGirthEt == null) {
         break missingId;
       }
 
-      id = R.id_2.baby_record_height_et;
+      id = R.id.baby_record_height_et;
       EditText babyRecordHeightEt = (EditText) rootView.findViewById(id);
       if (babyRecordHeightEt == null) {
         break missingId;
       }
 
-      id = R.id_2.baby_record_weight_et;
+      id = R.id.baby_record_weight_et;
       EditText babyRecordWeightEt = (EditText) rootView.findViewById(id);
       if (babyRecordWeightEt == null) {
         break missingId;
@@ -283,19 +283,19 @@ public final class ActivityBabyRecordBinding implements ViewBinding {
 
       // The weight is read through three inputs: babyRecordWeightEt, plus the pound and stone
       // fields. All three are required here, whichever unit the screen shows.
-      id = R.id_2.baby_record_weight_lb_et;
+      id = R.id.baby_record_weight_lb_et;
       EditText babyRecordWeightLbEt = (EditText) rootView.findViewById(id);
       if (babyRecordWeightLbEt == null) {
         break missingId;
       }
 
-      id = R.id_2.baby_record_weight_st_et;
+      id = R.id.baby_record_weight_st_et;
       EditText babyRecordWeightStEt = (EditText) rootView.findViewById(id);
       if (babyRecordWeightStEt == null) {
         break missingId;
       }
 
-      id = R.id_2.close_iv;
+      id = R.id.close_iv;
       ImageView closeIv = (ImageView) rootView.findViewById(id);
       if (closeIv == null) {
         break missingId;
@@ -303,43 +303,43 @@ public final class ActivityBabyRecordBinding implements ViewBinding {
 
       // confirmBtn has the same ID name as the button in the baby edit layout. Each binding looks
       // it up only under its own root, so the two do not interfere.
-      id = R.id_2.confirmBtn;
+      id = R.id.confirmBtn;
       Button confirmBtn = (Button) rootView.findViewById(id);
       if (confirmBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.date_point_iv;
+      id = R.id.date_point_iv;
       ImageView datePointIv = (ImageView) rootView.findViewById(id);
       if (datePointIv == null) {
         break missingId;
       }
 
-      id = R.id_2.date_tv;
+      id = R.id.date_tv;
       TextView dateTv = (TextView) rootView.findViewById(id);
       if (dateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.girth_point_iv;
+      id = R.id.girth_point_iv;
       ImageView girthPointIv = (ImageView) rootView.findViewById(id);
       if (girthPointIv == null) {
         break missingId;
       }
 
-      id = R.id_2.girth_unit_tv;
+      id = R.id.girth_unit_tv;
       TextView girthUnitTv = (TextView) rootView.findViewById(id);
       if (girthUnitTv == null) {
         break missingId;
       }
 
-      id = R.id_2.height_point_iv;
+      id = R.id.height_point_iv;
       ImageView heightPointIv = (ImageView) rootView.findViewById(id);
       if (heightPointIv == null) {
         break missingId;
       }
 
-      id = R.id_2.height_unit_tv;
+      id = R.id.height_unit_tv;
       TextView heightUnitTv = (TextView) rootView.findViewById(id);
       if (heightUnitTv == null) {
         break missingId;
@@ -347,25 +347,25 @@ public final class ActivityBabyRecordBinding implements ViewBinding {
 
       // titleBar_Rly is also used in the baby edit layout. The lookup is still scoped to this root
       // view.
-      id = R.id_2.titleBar_Rly;
+      id = R.id.titleBar_Rly;
       RelativeLayout titleBarRly = (RelativeLayout) rootView.findViewById(id);
       if (titleBarRly == null) {
         break missingId;
       }
 
-      id = R.id_2.weight_point_iv;
+      id = R.id.weight_point_iv;
       ImageView weightPointIv = (ImageView) rootView.findViewById(id);
       if (weightPointIv == null) {
         break missingId;
       }
 
-      id = R.id_2.weight_point_st_iv;
+      id = R.id.weight_point_st_iv;
       ImageView weightPointStIv = (ImageView) rootView.findViewById(id);
       if (weightPointStIv == null) {
         break missingId;
       }
 
-      id = R.id_2.weight_unit_lb_tv;
+      id = R.id.weight_unit_lb_tv;
       TextView weightUnitLbTv = (TextView) rootView.findViewById(id);
       if (weightUnitLbTv == null) {
         break missingId;
@@ -373,25 +373,25 @@ public final class ActivityBabyRecordBinding implements ViewBinding {
 
       // weight_unit_no_st and weight_unit_st_Rly are separate containers, and both must be present
       // for binding to succeed.
-      id = R.id_2.weight_unit_no_st;
+      id = R.id.weight_unit_no_st;
       RelativeLayout weightUnitNoSt = (RelativeLayout) rootView.findViewById(id);
       if (weightUnitNoSt == null) {
         break missingId;
       }
 
-      id = R.id_2.weight_unit_st_Rly;
+      id = R.id.weight_unit_st_Rly;
       RelativeLayout weightUnitStRly = (RelativeLayout) rootView.findViewById(id);
       if (weightUnitStRly == null) {
         break missingId;
       }
 
-      id = R.id_2.weight_unit_st_tv;
+      id = R.id.weight_unit_st_tv;
       TextView weightUnitStTv = (TextView) rootView.findViewById(id);
       if (weightUnitStTv == null) {
         break missingId;
       }
 
-      id = R.id_2.weight_unit_tv;
+      id = R.id.weight_unit_tv;
       TextView weightUnitTv = (TextView) rootView.findViewById(id);
       if (weightUnitTv == null) {
         break missingId;

@@ -80,25 +80,25 @@ public final class ActivityBaseBinding implements ViewBinding {
     // Each lookup records its id before the check, so a break reports exactly the first view that
     // is absent.
     missingId: {
-      id = R.id_2.actionBack;
+      id = R.id.actionBack;
       AppCompatImageView actionBack = rootView.findViewById(id);
       if (actionBack == null) {
         break missingId;
       }
 
-      id = R.id_2.action_title;
+      id = R.id.action_title;
       AppCompatTextView actionTitle = rootView.findViewById(id);
       if (actionTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.fragment_container;
+      id = R.id.fragment_container;
       FrameLayout fragmentContainer = rootView.findViewById(id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

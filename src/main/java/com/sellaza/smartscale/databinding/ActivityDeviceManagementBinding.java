@@ -74,25 +74,25 @@ public final class ActivityDeviceManagementBinding implements ViewBinding {
     // Lookups run in a fixed order, and id always holds the last one tried, so the error names the
     // first view that is missing.
     missingId: {
-      id = R.id_2.actionBack;
+      id = R.id.actionBack;
       AppCompatImageView actionBack = rootView.findViewById(id);
       if (actionBack == null) {
         break missingId;
       }
 
-      id = R.id_2.addScale;
+      id = R.id.addScale;
       AppCompatImageView addScale = rootView.findViewById(id);
       if (addScale == null) {
         break missingId;
       }
 
-      id = R.id_2.deviceRecyclerView;
+      id = R.id.deviceRecyclerView;
       RecyclerView deviceRecyclerView = rootView.findViewById(id);
       if (deviceRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -162,19 +162,19 @@ public final class ActivityEditUserBinding implements ViewBinding {
     // The first view that is missing ends the lookups. Views after it are never searched, and the
     // exception names that first one.
     missingId: {
-      id = R.id_2.actionBack;
+      id = R.id.actionBack;
       AppCompatImageView actionBack = rootView.findViewById(id);
       if (actionBack == null) {
         break missingId;
       }
 
-      id = R.id_2.ageTv;
+      id = R.id.ageTv;
       TextView ageTv = rootView.findViewById(id);
       if (ageTv == null) {
         break missingId;
       }
 
-      id = R.id_2.athleteRl;
+      id = R.id.athleteRl;
       RelativeLayout athleteRl = rootView.findViewById(id);
       if (athleteRl == null) {
         break missingId;
@@ -182,110 +182,110 @@ public final class ActivityEditUserBinding implements ViewBinding {
 
       // The layout id athleteRl_desc maps to the field athleteRlDesc; renaming the id in the
       // layout changes this lookup.
-      id = R.id_2.athleteRl_desc;
+      id = R.id.athleteRl_desc;
       RelativeLayout athleteRlDesc = rootView.findViewById(id);
       if (athleteRlDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.athleteSb;
+      id = R.id.athleteSb;
       SwitchButton athleteSb = rootView.findViewById(id);
       if (athleteSb == null) {
         break missingId;
       }
 
-      id = R.id_2.confirmBtn;
+      id = R.id.confirmBtn;
       Button confirmBtn = rootView.findViewById(id);
       if (confirmBtn == null) {
         break missingId;
       }
 
       // The layout id gdpr_desc_tv maps to the field gdprDescTv.
-      id = R.id_2.gdpr_desc_tv;
+      id = R.id.gdpr_desc_tv;
       TextView gdprDescTv = rootView.findViewById(id);
       if (gdprDescTv == null) {
         break missingId;
       }
 
-      id = R.id_2.genderRg;
+      id = R.id.genderRg;
       RadioGroup genderRg = rootView.findViewById(id);
       if (genderRg == null) {
         break missingId;
       }
 
-      id = R.id_2.heightCm;
+      id = R.id.heightCm;
       TextView heightCm = rootView.findViewById(id);
       if (heightCm == null) {
         break missingId;
       }
 
-      id = R.id_2.heightTv;
+      id = R.id.heightTv;
       TextView heightTv = rootView.findViewById(id);
       if (heightTv == null) {
         break missingId;
       }
 
-      id = R.id_2.l_age;
+      id = R.id.l_age;
       LinearLayout lAge = rootView.findViewById(id);
       if (lAge == null) {
         break missingId;
       }
 
-      id = R.id_2.l_height;
+      id = R.id.l_height;
       LinearLayout lHeight = rootView.findViewById(id);
       if (lHeight == null) {
         break missingId;
       }
 
-      id = R.id_2.l_pwd;
+      id = R.id.l_pwd;
       RelativeLayout lPwd = rootView.findViewById(id);
       if (lPwd == null) {
         break missingId;
       }
 
-      id = R.id_2.l_user_head;
+      id = R.id.l_user_head;
       RelativeLayout lUserHead = rootView.findViewById(id);
       if (lUserHead == null) {
         break missingId;
       }
 
-      id = R.id_2.nameEt;
+      id = R.id.nameEt;
       EditText nameEt = rootView.findViewById(id);
       if (nameEt == null) {
         break missingId;
       }
 
-      id = R.id_2.nameLly;
+      id = R.id.nameLly;
       LinearLayout nameLly = rootView.findViewById(id);
       if (nameLly == null) {
         break missingId;
       }
 
-      id = R.id_2.registerManRb;
+      id = R.id.registerManRb;
       RadioButton registerManRb = rootView.findViewById(id);
       if (registerManRb == null) {
         break missingId;
       }
 
-      id = R.id_2.registerWomanRb;
+      id = R.id.registerWomanRb;
       RadioButton registerWomanRb = rootView.findViewById(id);
       if (registerWomanRb == null) {
         break missingId;
       }
 
-      id = R.id_2.title_toolbar;
+      id = R.id.title_toolbar;
       AppCompatTextView titleToolbar = rootView.findViewById(id);
       if (titleToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.user_head;
+      id = R.id.user_head;
       // CircleImageView comes from a third-party library; the view in the layout must be that
       // class, or the assignment fails with ClassCastException.
       CircleImageView userHead = rootView.findViewById(id);

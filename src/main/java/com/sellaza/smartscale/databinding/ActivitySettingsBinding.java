@@ -112,68 +112,68 @@ public final class ActivitySettingsBinding implements ViewBinding {
     // Any null lookup leaves this block with id still naming the view that failed; only a complete
     // set reaches the constructor.
     missingId: {
-      id = R.id_2.aboutUs;
-      TextViewDrawableSize aboutUs = rootView.findViewById(R.id_2.aboutUs);
+      id = R.id.aboutUs;
+      TextViewDrawableSize aboutUs = rootView.findViewById(R.id.aboutUs);
       if (aboutUs == null) {
         break missingId;
       }
 
-      id = R.id_2.actionBack;
-      AppCompatImageView actionBack = rootView.findViewById(R.id_2.actionBack);
+      id = R.id.actionBack;
+      AppCompatImageView actionBack = rootView.findViewById(R.id.actionBack);
       if (actionBack == null) {
         break missingId;
       }
 
-      id = R.id_2.changeUnit;
-      TextViewDrawableSize changeUnit = rootView.findViewById(R.id_2.changeUnit);
+      id = R.id.changeUnit;
+      TextViewDrawableSize changeUnit = rootView.findViewById(R.id.changeUnit);
       if (changeUnit == null) {
         break missingId;
       }
 
-      id = R.id_2.contactUs;
-      TextViewDrawableSize contactUs = rootView.findViewById(R.id_2.contactUs);
+      id = R.id.contactUs;
+      TextViewDrawableSize contactUs = rootView.findViewById(R.id.contactUs);
       if (contactUs == null) {
         break missingId;
       }
 
-      id = R.id_2.deviceManagement;
-      TextViewDrawableSize deviceManagement = rootView.findViewById(R.id_2.deviceManagement);
+      id = R.id.deviceManagement;
+      TextViewDrawableSize deviceManagement = rootView.findViewById(R.id.deviceManagement);
       if (deviceManagement == null) {
         break missingId;
       }
 
-      id = R.id_2.logoutBtn;
-      Button logoutBtn = rootView.findViewById(R.id_2.logoutBtn);
+      id = R.id.logoutBtn;
+      Button logoutBtn = rootView.findViewById(R.id.logoutBtn);
       if (logoutBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.measurementReminder;
-      TextViewDrawableSize measurementReminder = rootView.findViewById(R.id_2.measurementReminder);
+      id = R.id.measurementReminder;
+      TextViewDrawableSize measurementReminder = rootView.findViewById(R.id.measurementReminder);
       if (measurementReminder == null) {
         break missingId;
       }
 
-      id = R.id_2.policies;
-      TextViewDrawableSize policies = rootView.findViewById(R.id_2.policies);
+      id = R.id.policies;
+      TextViewDrawableSize policies = rootView.findViewById(R.id.policies);
       if (policies == null) {
         break missingId;
       }
 
-      id = R.id_2.setGoal;
-      TextViewDrawableSize setGoal = rootView.findViewById(R.id_2.setGoal);
+      id = R.id.setGoal;
+      TextViewDrawableSize setGoal = rootView.findViewById(R.id.setGoal);
       if (setGoal == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
-      Toolbar toolbar = rootView.findViewById(R.id_2.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.understandingMeasurement;
-      TextViewDrawableSize understandingMeasurement = rootView.findViewById(R.id_2.understandingMeasurement);
+      id = R.id.understandingMeasurement;
+      TextViewDrawableSize understandingMeasurement = rootView.findViewById(R.id.understandingMeasurement);
       if (understandingMeasurement == null) {
         break missingId;
       }

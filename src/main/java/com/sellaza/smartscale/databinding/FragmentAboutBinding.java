@@ -63,14 +63,14 @@ public final class FragmentAboutBinding implements ViewBinding {
     // Each lookup breaks out of this block with the id of the first missing view, so only that one
     // is reported.
     missingId: {
-      LinearLayout devLyt = rootView.findViewById(R.id_2.devLyt);
+      LinearLayout devLyt = rootView.findViewById(R.id.devLyt);
       if (devLyt == null) {
-        id = R.id_2.devLyt;
+        id = R.id.devLyt;
         break missingId;
       }
-      TextView versionEt = rootView.findViewById(R.id_2.versionEt);
+      TextView versionEt = rootView.findViewById(R.id.versionEt);
       if (versionEt == null) {
-        id = R.id_2.versionEt;
+        id = R.id.versionEt;
         break missingId;
       }
       // The cast assumes the layout root is a LinearLayout; any other root type throws

@@ -61,14 +61,14 @@ public final class FragmentChangeUnitBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view and record its id for the error message.
     missingId: {
-      TextView lengthUnit = rootView.findViewById(R.id_2.lengthUnit);
+      TextView lengthUnit = rootView.findViewById(R.id.lengthUnit);
       if (lengthUnit == null) {
-        id = R.id_2.lengthUnit;
+        id = R.id.lengthUnit;
         break missingId;
       }
-      TextView weightUnit = rootView.findViewById(R.id_2.weightUnit);
+      TextView weightUnit = rootView.findViewById(R.id.weightUnit);
       if (weightUnit == null) {
-        id = R.id_2.weightUnit;
+        id = R.id.weightUnit;
         break missingId;
       }
       // Assumes the layout root is a LinearLayout; another root type throws ClassCastException.

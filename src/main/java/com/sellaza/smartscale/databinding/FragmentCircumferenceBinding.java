@@ -86,38 +86,38 @@ public final class FragmentCircumferenceBinding implements ViewBinding {
     // Each lookup sets id before searching, so a break leaves id naming the first view that was
     // not found.
     missingId: {
-      id = R.id_2.chart;
-      LineChart chart = rootView.findViewById(R.id_2.chart);
+      id = R.id.chart;
+      LineChart chart = rootView.findViewById(R.id.chart);
       if (chart == null) {
         break missingId;
       }
 
-      id = R.id_2.chart_ll;
-      RelativeLayout chartLl = rootView.findViewById(R.id_2.chart_ll);
+      id = R.id.chart_ll;
+      RelativeLayout chartLl = rootView.findViewById(R.id.chart_ll);
       if (chartLl == null) {
         break missingId;
       }
 
-      id = R.id_2.dateValueTv;
-      TextView dateValueTv = rootView.findViewById(R.id_2.dateValueTv);
+      id = R.id.dateValueTv;
+      TextView dateValueTv = rootView.findViewById(R.id.dateValueTv);
       if (dateValueTv == null) {
         break missingId;
       }
 
-      id = R.id_2.dayPartTv;
-      TextView dayPartTv = rootView.findViewById(R.id_2.dayPartTv);
+      id = R.id.dayPartTv;
+      TextView dayPartTv = rootView.findViewById(R.id.dayPartTv);
       if (dayPartTv == null) {
         break missingId;
       }
 
-      id = R.id_2.daysFilter;
-      ToggleSwitch daysFilter = rootView.findViewById(R.id_2.daysFilter);
+      id = R.id.daysFilter;
+      ToggleSwitch daysFilter = rootView.findViewById(R.id.daysFilter);
       if (daysFilter == null) {
         break missingId;
       }
 
-      id = R.id_2.indexRlv;
-      RecyclerView indexRlv = rootView.findViewById(R.id_2.indexRlv);
+      id = R.id.indexRlv;
+      RecyclerView indexRlv = rootView.findViewById(R.id.indexRlv);
       if (indexRlv == null) {
         break missingId;
       }

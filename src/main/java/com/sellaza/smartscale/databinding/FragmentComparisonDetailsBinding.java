@@ -93,52 +93,52 @@ public final class FragmentComparisonDetailsBinding implements ViewBinding {
     // id is updated before every lookup, so after a break it holds the first missing view, checked
     // in declaration order.
     missingId: {
-      id = R.id_2.bodyFatTv;
-      TextView bodyFatTv = rootView.findViewById(R.id_2.bodyFatTv);
+      id = R.id.bodyFatTv;
+      TextView bodyFatTv = rootView.findViewById(R.id.bodyFatTv);
       if (bodyFatTv == null) {
         break missingId;
       }
 
-      id = R.id_2.bodyFatValueTv;
-      TextScriptView bodyFatValueTv = rootView.findViewById(R.id_2.bodyFatValueTv);
+      id = R.id.bodyFatValueTv;
+      TextScriptView bodyFatValueTv = rootView.findViewById(R.id.bodyFatValueTv);
       if (bodyFatValueTv == null) {
         break missingId;
       }
 
-      id = R.id_2.comparisonDetailsRv;
-      RecyclerView comparisonDetailsRv = rootView.findViewById(R.id_2.comparisonDetailsRv);
+      id = R.id.comparisonDetailsRv;
+      RecyclerView comparisonDetailsRv = rootView.findViewById(R.id.comparisonDetailsRv);
       if (comparisonDetailsRv == null) {
         break missingId;
       }
 
       // Unlike the other ids this one uses an underscore; the field name profileImage differs from
       // the resource name profile_image.
-      id = R.id_2.profile_image;
-      AppCompatImageView profileImage = rootView.findViewById(R.id_2.profile_image);
+      id = R.id.profile_image;
+      AppCompatImageView profileImage = rootView.findViewById(R.id.profile_image);
       if (profileImage == null) {
         break missingId;
       }
 
-      id = R.id_2.timeTv;
-      TextView timeTv = rootView.findViewById(R.id_2.timeTv);
+      id = R.id.timeTv;
+      TextView timeTv = rootView.findViewById(R.id.timeTv);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.timeValueTv;
-      TextScriptView timeValueTv = rootView.findViewById(R.id_2.timeValueTv);
+      id = R.id.timeValueTv;
+      TextScriptView timeValueTv = rootView.findViewById(R.id.timeValueTv);
       if (timeValueTv == null) {
         break missingId;
       }
 
-      id = R.id_2.weightTv;
-      TextView weightTv = rootView.findViewById(R.id_2.weightTv);
+      id = R.id.weightTv;
+      TextView weightTv = rootView.findViewById(R.id.weightTv);
       if (weightTv == null) {
         break missingId;
       }
 
-      id = R.id_2.weightValueTv;
-      TextScriptView weightValueTv = rootView.findViewById(R.id_2.weightValueTv);
+      id = R.id.weightValueTv;
+      TextScriptView weightValueTv = rootView.findViewById(R.id.weightValueTv);
       if (weightValueTv == null) {
         break missingId;
       }

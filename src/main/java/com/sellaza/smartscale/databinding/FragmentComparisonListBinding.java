@@ -68,20 +68,20 @@ public final class FragmentComparisonListBinding implements ViewBinding {
     int id;
     // id tracks the current lookup so the error below can name which view was missing.
     missingId: {
-      id = R.id_2.comparisonBtn;
-      Button comparisonBtn = rootView.findViewById(R.id_2.comparisonBtn);
+      id = R.id.comparisonBtn;
+      Button comparisonBtn = rootView.findViewById(R.id.comparisonBtn);
       if (comparisonBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.comparisonListRv;
-      RecyclerView comparisonListRv = rootView.findViewById(R.id_2.comparisonListRv);
+      id = R.id.comparisonListRv;
+      RecyclerView comparisonListRv = rootView.findViewById(R.id.comparisonListRv);
       if (comparisonListRv == null) {
         break missingId;
       }
 
-      id = R.id_2.noRecordTv;
-      TextView noRecordTv = rootView.findViewById(R.id_2.noRecordTv);
+      id = R.id.noRecordTv;
+      TextView noRecordTv = rootView.findViewById(R.id.noRecordTv);
       if (noRecordTv == null) {
         break missingId;
       }

@@ -82,40 +82,40 @@ public final class FragmentContactUsBinding implements ViewBinding {
     // Lookups run in field order and id is set before each, so the error names the first view not
     // found.
     missingId: {
-      id = R.id_2.confirmBtn;
-      Button confirmBtn = rootView.findViewById(R.id_2.confirmBtn);
+      id = R.id.confirmBtn;
+      Button confirmBtn = rootView.findViewById(R.id.confirmBtn);
       if (confirmBtn == null) {
         break missingId;
       }
 
       // Resource names with an underscore, such as confirmBtn_Rly and email_Fly, map to the
       // camel-case fields confirmBtnRly and emailFly.
-      id = R.id_2.confirmBtn_Rly;
-      RelativeLayout confirmBtnRly = rootView.findViewById(R.id_2.confirmBtn_Rly);
+      id = R.id.confirmBtn_Rly;
+      RelativeLayout confirmBtnRly = rootView.findViewById(R.id.confirmBtn_Rly);
       if (confirmBtnRly == null) {
         break missingId;
       }
 
-      id = R.id_2.emailAddressEt;
-      EditTextWithClear emailAddressEt = rootView.findViewById(R.id_2.emailAddressEt);
+      id = R.id.emailAddressEt;
+      EditTextWithClear emailAddressEt = rootView.findViewById(R.id.emailAddressEt);
       if (emailAddressEt == null) {
         break missingId;
       }
 
-      id = R.id_2.email_Fly;
-      FrameLayout emailFly = rootView.findViewById(R.id_2.email_Fly);
+      id = R.id.email_Fly;
+      FrameLayout emailFly = rootView.findViewById(R.id.email_Fly);
       if (emailFly == null) {
         break missingId;
       }
 
-      id = R.id_2.feedbackEt;
-      EditText feedbackEt = rootView.findViewById(R.id_2.feedbackEt);
+      id = R.id.feedbackEt;
+      EditText feedbackEt = rootView.findViewById(R.id.feedbackEt);
       if (feedbackEt == null) {
         break missingId;
       }
 
-      id = R.id_2.textLimitTv;
-      TextView textLimitTv = rootView.findViewById(R.id_2.textLimitTv);
+      id = R.id.textLimitTv;
+      TextView textLimitTv = rootView.findViewById(R.id.textLimitTv);
       if (textLimitTv == null) {
         break missingId;
       }

@@ -71,25 +71,25 @@ public final class PermissionDialogLayoutBinding implements ViewBinding {
     // The views are checked in a fixed order, so when several are missing the error names only the
     // first one reached.
     missingId: {
-      id = R.id_2.id_message_tv;
+      id = R.id.id_message_tv;
       AppCompatTextView idMessageTv = ViewBindings.findChildViewById(rootView, id);
       if (idMessageTv == null) {
         break missingId;
       }
 
-      id = R.id_2.id_title_tv;
+      id = R.id.id_title_tv;
       AppCompatTextView idTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (idTitleTv == null) {
         break missingId;
       }
 
-      id = R.id_2.no_btn;
+      id = R.id.no_btn;
       AppCompatTextView noBtn = ViewBindings.findChildViewById(rootView, id);
       if (noBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.yes_btn;
+      id = R.id.yes_btn;
       AppCompatTextView yesBtn = ViewBindings.findChildViewById(rootView, id);
       if (yesBtn == null) {
         break missingId;
