@@ -23,13 +23,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         // The values are indexes into the bindings array built by mapBindings. Indexes 0 to 3 are
         // the root and the views bound by expressions, and 4 to 10 are views known only by id,
         // giving eleven slots in all.
-        sViewsWithIds.put(R.id_2.actionBack, 4);
-        sViewsWithIds.put(R.id_2.loginLy, 5);
-        sViewsWithIds.put(R.id_2.remindPsdLay, 6);
-        sViewsWithIds.put(R.id_2.remindCheck, 7);
-        sViewsWithIds.put(R.id_2.useRegisterBtn, 8);
-        sViewsWithIds.put(R.id_2.forgetPwdTv, 9);
-        sViewsWithIds.put(R.id_2.feedBack, 10);
+        sViewsWithIds.put(R.id.actionBack, 4);
+        sViewsWithIds.put(R.id.loginLy, 5);
+        sViewsWithIds.put(R.id.remindPsdLay, 6);
+        sViewsWithIds.put(R.id.remindCheck, 7);
+        sViewsWithIds.put(R.id.useRegisterBtn, 8);
+        sViewsWithIds.put(R.id.forgetPwdTv, 9);
+        sViewsWithIds.put(R.id.feedBack, 10);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -24,18 +24,18 @@ public class ActivityUserRegisterBindingImpl extends ActivityUserRegisterBinding
         // by expressions, and these later slots are plain id views. The indexes must match the
         // casts in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.toolbar, 7);
-        sViewsWithIds.put(R.id_2.actionBack, 8);
-        sViewsWithIds.put(R.id_2.title_toolbar, 9);
-        sViewsWithIds.put(R.id_2.scrollView, 10);
-        sViewsWithIds.put(R.id_2.registerLy, 11);
-        sViewsWithIds.put(R.id_2.registerIv, 12);
-        sViewsWithIds.put(R.id_2.registerManRb, 13);
-        sViewsWithIds.put(R.id_2.registerWomanRb, 14);
-        sViewsWithIds.put(R.id_2.heightCm, 15);
-        sViewsWithIds.put(R.id_2.athleteRl, 16);
-        sViewsWithIds.put(R.id_2.athleteRl_desc, 17);
-        sViewsWithIds.put(R.id_2.gdpr_desc_tv, 18);
+        sViewsWithIds.put(R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.actionBack, 8);
+        sViewsWithIds.put(R.id.title_toolbar, 9);
+        sViewsWithIds.put(R.id.scrollView, 10);
+        sViewsWithIds.put(R.id.registerLy, 11);
+        sViewsWithIds.put(R.id.registerIv, 12);
+        sViewsWithIds.put(R.id.registerManRb, 13);
+        sViewsWithIds.put(R.id.registerWomanRb, 14);
+        sViewsWithIds.put(R.id.heightCm, 15);
+        sViewsWithIds.put(R.id.athleteRl, 16);
+        sViewsWithIds.put(R.id.athleteRl_desc, 17);
+        sViewsWithIds.put(R.id.gdpr_desc_tv, 18);
     }
     // views
     @NonNull

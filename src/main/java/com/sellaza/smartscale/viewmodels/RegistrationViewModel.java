@@ -1,0 +1,76 @@
+package com.sellaza.smartscale.viewmodels;
+
+import android.app.Application;
+import android.widget.RadioGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.sellaza.smartscale.R;
+import com.sellaza.smartscale.server.AccountServer;
+import com.suke.widget.SwitchButton;
+
+/**
+ * Backs activity_register (e-mail, password twice, next) and activity_user_register (the profile
+ * and the register click).
+ */
+public class RegistrationViewModel extends AndroidViewModel {
+
+    public final MutableLiveData<String> email = new MutableLiveData<>();
+    public final MutableLiveData<String> password = new MutableLiveData<>();
+    public final MutableLiveData<String> surePassword = new MutableLiveData<>();
+    public final MutableLiveData<String> fullName = new MutableLiveData<>();
+    public final MutableLiveData<String> height = new MutableLiveData<>();
+    public final MutableLiveData<String> birthday = new MutableLiveData<>();
+    // activity_user_register starts with registerManRb checked
+    private String gender = "male";
+    private boolean athleteMode;
+
+    public RegistrationViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    @BindingAdapter(value = {"onCheckedChanged", "checkedAttrChanged"}, requireAll = false)
+    public static void setListeners(SwitchButton view, final SwitchButton.OnCheckedChangeListener listener,
+            final InverseBindingListener attrChange) {
+        if (attrChange == null) {
+            view.setOnCheckedChangeListener(listener);
+        } else {
+            view.setOnCheckedChangeListener((button, isChecked) -> {
+                if (listener != null) {
+                    listener.onCheckedChanged(button, isChecked);
+                }
+                attrChange.onChange();
+            });
+        }
+    }
+
+    /** Checks the account fields; activity_user_register, the next step, has no host in the app. */
+    public void onNextClicked() {
+        if (!Form.anyEmpty(getApplication(), email, password, surePassword)) {
+            Form.differ(getApplication(), password, surePassword);
+        }
+    }
+
+    public void onGenderChanged(RadioGroup group, int checkedId) {
+        gender = checkedId == R.id.registerWomanRb ? "female" : "male";
+    }
+
+    public void onAthleteModeChanged(boolean isChecked) {
+        athleteMode = isChecked;
+    }
+
+    public void onRegisterClicked() {
+        if (Form.anyEmpty(getApplication(), fullName, height, birthday)) {
+            return;
+        }
+        if (!AccountServer.register(email.getValue(), password.getValue())) {
+            Form.say(getApplication(), R.string.email_taken);
+            return;
+        }
+        Form.say(getApplication(), R.string.registered);
+    }
+}
