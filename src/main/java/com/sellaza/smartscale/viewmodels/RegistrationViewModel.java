@@ -10,12 +10,15 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.sellaza.smartscale.R;
+import com.sellaza.smartscale.dao.UsersDAO;
+import com.sellaza.smartscale.database.SmartScaleDatabase;
+import com.sellaza.smartscale.entities.UsersTable;
 import com.sellaza.smartscale.server.AccountServer;
 import com.suke.widget.SwitchButton;
 
 /**
  * Backs activity_register (e-mail, password twice, next) and activity_user_register (the profile
- * and the register click).
+ * and the register click, which opens the account and stores the profile as a tbl_users row).
  */
 public class RegistrationViewModel extends AndroidViewModel {
 
@@ -71,6 +74,17 @@ public class RegistrationViewModel extends AndroidViewModel {
             Form.say(getApplication(), R.string.email_taken);
             return;
         }
+        UsersDAO users = SmartScaleDatabase.getInstance(getApplication()).usersDAO();
+        UsersTable user = new UsersTable();
+        user.setId(users.getLastUserId() + 1);
+        // tbl_users has no e-mail column; the account's e-mail is its user name
+        user.setUserName(email.getValue());
+        user.setFullName(fullName.getValue());
+        user.setGender(gender);
+        user.setBirthDate(birthday.getValue());
+        user.setHeight(height.getValue());
+        user.setAthleteMode(athleteMode ? 1 : 0);
+        users.insertUser(user);
         Form.say(getApplication(), R.string.registered);
     }
 }

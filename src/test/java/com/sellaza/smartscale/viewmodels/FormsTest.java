@@ -1,6 +1,7 @@
 package com.sellaza.smartscale.viewmodels;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -11,21 +12,27 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.sellaza.smartscale.R;
+import com.sellaza.smartscale.dao.UsersDAO;
+import com.sellaza.smartscale.database.SmartScaleDatabase;
 import com.sellaza.smartscale.databinding.ActivityLoginBinding;
 import com.sellaza.smartscale.databinding.ActivityRegisterBinding;
 import com.sellaza.smartscale.databinding.ActivityUserRegisterBinding;
 import com.sellaza.smartscale.databinding.FragmentChangePasswordBinding;
 import com.sellaza.smartscale.databinding.FragmentForgetPasswordBinding;
 import com.sellaza.smartscale.databinding.FragmentOtpVerifyBinding;
+import com.sellaza.smartscale.entities.UsersTable;
 import com.sellaza.smartscale.server.AccountServer;
 import com.sellaza.smartscale.view.OTPVerifyFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class FormsTest {
@@ -38,6 +45,15 @@ public class FormsTest {
         T binding = DataBindingUtil.setContentView(activity, layout);
         binding.setLifecycleOwner(activity);
         return binding;
+    }
+
+    /** Each test has a new application and files, so the process-wide database is closed and dropped. */
+    @After
+    public void forgetDatabase() throws Exception {
+        Field instance = SmartScaleDatabase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        if (instance.get(null) != null) ((SmartScaleDatabase) instance.get(null)).close();
+        instance.set(null, null);
     }
 
     private void said(int message) {
@@ -66,7 +82,7 @@ public class FormsTest {
         account.passwordEt.setText("pw1");
         account.surePwdEt.setText("pw1");
         account.nextBtn.performClick();
-        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowToast.getTextOfLatestToast());
 
         ActivityUserRegisterBinding profile = show(R.layout.activity_user_register);
         profile.setRegisterViewModel(model);
@@ -79,6 +95,10 @@ public class FormsTest {
         profile.registerBtn.performClick();
         said(R.string.registered);
         assertTrue(AccountServer.login("bob@example.com", "pw1"));
+        UsersDAO users = SmartScaleDatabase.getInstance(app).usersDAO();
+        UsersTable row = users.getUser(users.getLastUserId());
+        assertEquals("bob@example.com Bob Stone female 1990-04-01 172 1", row.getUserName() + " " + row.getFullName() + " "
+                + row.getGender() + " " + row.getBirthDate() + " " + row.getHeight() + " " + row.getAthleteMode());
     }
 
     @Test
