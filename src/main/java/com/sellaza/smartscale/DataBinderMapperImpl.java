@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sellaza.smartscale.databinding.ActivityLoginBindingImpl;
 import com.sellaza.smartscale.databinding.ActivityRegisterBindingImpl;
 import com.sellaza.smartscale.databinding.ActivityUserRegisterBindingImpl;
+import com.sellaza.smartscale.databinding.FragmentAccountBindingImpl;
 import com.sellaza.smartscale.databinding.FragmentChangePasswordBindingImpl;
 import com.sellaza.smartscale.databinding.FragmentForgetPasswordBindingImpl;
 import com.sellaza.smartscale.databinding.FragmentOtpVerifyBindingImpl;
@@ -32,24 +33,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYUSERREGISTER = 3;
 
-  private static final int LAYOUT_FRAGMENTCHANGEPASSWORD = 4;
+  private static final int LAYOUT_FRAGMENTACCOUNT = 4;
 
-  private static final int LAYOUT_FRAGMENTFORGETPASSWORD = 5;
+  private static final int LAYOUT_FRAGMENTCHANGEPASSWORD = 5;
 
-  private static final int LAYOUT_FRAGMENTOTPVERIFY = 6;
+  private static final int LAYOUT_FRAGMENTFORGETPASSWORD = 6;
 
-  private static final int LAYOUT_INDEXROW = 7;
+  private static final int LAYOUT_FRAGMENTOTPVERIFY = 7;
 
-  private static final int LAYOUT_MEASUREHISTORYITEMROW = 8;
+  private static final int LAYOUT_INDEXROW = 8;
 
-  private static final int LAYOUT_MEASUREROW = 9;
+  private static final int LAYOUT_MEASUREHISTORYITEMROW = 9;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  private static final int LAYOUT_MEASUREROW = 10;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellaza.smartscale.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellaza.smartscale.R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellaza.smartscale.R.layout.activity_user_register, LAYOUT_ACTIVITYUSERREGISTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellaza.smartscale.R.layout.fragment_account, LAYOUT_FRAGMENTACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellaza.smartscale.R.layout.fragment_change_password, LAYOUT_FRAGMENTCHANGEPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellaza.smartscale.R.layout.fragment_forget_password, LAYOUT_FRAGMENTFORGETPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellaza.smartscale.R.layout.fragment_otp_verify, LAYOUT_FRAGMENTOTPVERIFY);
@@ -84,6 +88,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityUserRegisterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_user_register is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTACCOUNT: {
+          if ("layout/fragment_account_0".equals(tag)) {
+            return new FragmentAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_account is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHANGEPASSWORD: {
           if ("layout/fragment_change_password_0".equals(tag)) {
@@ -182,12 +192,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
       sKeys.put("layout/activity_login_0", com.sellaza.smartscale.R.layout.activity_login);
       sKeys.put("layout/activity_register_0", com.sellaza.smartscale.R.layout.activity_register);
       sKeys.put("layout/activity_user_register_0", com.sellaza.smartscale.R.layout.activity_user_register);
+      sKeys.put("layout/fragment_account_0", com.sellaza.smartscale.R.layout.fragment_account);
       sKeys.put("layout/fragment_change_password_0", com.sellaza.smartscale.R.layout.fragment_change_password);
       sKeys.put("layout/fragment_forget_password_0", com.sellaza.smartscale.R.layout.fragment_forget_password);
       sKeys.put("layout/fragment_otp_verify_0", com.sellaza.smartscale.R.layout.fragment_otp_verify);

@@ -24,14 +24,14 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding implement
         sViewsWithIds = new android.util.SparseIntArray();
         // Indexes 6 to 13 are views reached only by id; indexes 0 to 5 are the tagged views the
         // constructor clears tags on.
-        sViewsWithIds.put(R.id_2.messageRly, 6);
-        sViewsWithIds.put(R.id_2.messageIv, 7);
-        sViewsWithIds.put(R.id_2.redDotBg, 8);
-        sViewsWithIds.put(R.id_2.profile_image, 9);
-        sViewsWithIds.put(R.id_2.userName, 10);
-        sViewsWithIds.put(R.id_2.userEmail, 11);
-        sViewsWithIds.put(R.id_2.img_left_arrow_blue, 12);
-        sViewsWithIds.put(R.id_2.userRecyclerView, 13);
+        sViewsWithIds.put(R.id.messageRly, 6);
+        sViewsWithIds.put(R.id.messageIv, 7);
+        sViewsWithIds.put(R.id.redDotBg, 8);
+        sViewsWithIds.put(R.id.profile_image, 9);
+        sViewsWithIds.put(R.id.userName, 10);
+        sViewsWithIds.put(R.id.userEmail, 11);
+        sViewsWithIds.put(R.id.img_left_arrow_blue, 12);
+        sViewsWithIds.put(R.id.userRecyclerView, 13);
     }
     // views
     @NonNull

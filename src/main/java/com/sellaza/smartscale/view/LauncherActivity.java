@@ -1,5 +1,6 @@
 package com.sellaza.smartscale.view;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -8,7 +9,8 @@ import com.sellaza.smartscale.database.SmartScaleDatabase;
 import com.sellaza.smartscale.databinding.ActivityLauncherBinding;
 
 /**
- * The app's start (the manifest's launcher): shows activity_launcher and opens the database.
+ * The app's start (the manifest's launcher): shows activity_launcher, opens the database, then
+ * opens MainActivity.
  */
 public class LauncherActivity extends AppCompatActivity {
 
@@ -19,5 +21,7 @@ public class LauncherActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         // Room opens the file lazily; getting it here creates or checks the schema now.
         SmartScaleDatabase.getInstance(this).getOpenHelper().getWritableDatabase();
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
     }
 }

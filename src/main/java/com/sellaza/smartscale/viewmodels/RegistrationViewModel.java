@@ -1,6 +1,7 @@
 package com.sellaza.smartscale.viewmodels;
 
 import android.app.Application;
+import android.text.TextUtils;
 import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
@@ -51,7 +52,7 @@ public class RegistrationViewModel extends AndroidViewModel {
         }
     }
 
-    /** Checks the account fields; activity_user_register, the next step, has no host in the app. */
+    /** Checks the account fields; activity_register has no host in the app, so no screen follows. */
     public void onNextClicked() {
         if (!Form.anyEmpty(getApplication(), email, password, surePassword)) {
             Form.differ(getApplication(), password, surePassword);
@@ -70,7 +71,8 @@ public class RegistrationViewModel extends AndroidViewModel {
         if (Form.anyEmpty(getApplication(), fullName, height, birthday)) {
             return;
         }
-        if (!AccountServer.register(email.getValue(), password.getValue())) {
+        // A member added from the account screen has no e-mail and no account: only its profile is stored.
+        if (!TextUtils.isEmpty(email.getValue()) && !AccountServer.register(email.getValue(), password.getValue())) {
             Form.say(getApplication(), R.string.email_taken);
             return;
         }

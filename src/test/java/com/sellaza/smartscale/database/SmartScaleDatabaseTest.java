@@ -20,12 +20,12 @@ import com.sellaza.smartscale.entities.UsersTable;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,9 +40,11 @@ import static org.junit.Assert.assertTrue;
 public class SmartScaleDatabaseTest {
     private SmartScaleDatabase db;
 
+    @Rule
+    public final FreshDatabase database = new FreshDatabase();
+
     @Before
-    public void open() throws Exception {
-        forgetInstance();
+    public void open() {
         // LiveData queries and their refreshes run at once on the test's thread.
         ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
             @Override public void executeOnDiskIO(Runnable runnable) { runnable.run(); }
@@ -53,17 +55,8 @@ public class SmartScaleDatabaseTest {
     }
 
     @After
-    public void close() throws Exception {
-        forgetInstance();
+    public void close() {
         ArchTaskExecutor.getInstance().setDelegate(null);
-    }
-
-    /** Each test has a new application and files, so the process-wide instance is closed and dropped. */
-    private static void forgetInstance() throws Exception {
-        Field field = SmartScaleDatabase.class.getDeclaredField("instance");
-        field.setAccessible(true);
-        if (field.get(null) != null) ((SmartScaleDatabase) field.get(null)).close();
-        field.set(null, null);
     }
 
     private static <T> LiveData<T> observed(LiveData<T> live) {

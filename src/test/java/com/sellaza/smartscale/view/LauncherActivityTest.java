@@ -5,6 +5,11 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import com.sellaza.smartscale.R;
+import com.sellaza.smartscale.database.FreshDatabase;
+import com.sellaza.smartscale.ui.account.AccountFragment;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -13,12 +18,16 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActivityTest {
 
+    @Rule
+    public final FreshDatabase database = new FreshDatabase();
+
     @Test
-    public void theManifestsLauncherShowsTheLauncherScreen() {
+    public void theManifestsLauncherOpensTheDatabaseThenTheAccountScreen() {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(LauncherActivity.class.getName(), launch.getComponent().getClassName());
@@ -27,5 +36,11 @@ public class LauncherActivityTest {
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertTrue(content.getChildAt(0) instanceof RelativeLayout);
         assertTrue(context.getDatabasePath("smart_scale.db").exists());
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof AccountFragment);
+        assertTrue(main.findViewById(R.id.faq).isShown());
     }
 }

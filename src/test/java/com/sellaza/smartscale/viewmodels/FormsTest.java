@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sellaza.smartscale.R;
 import com.sellaza.smartscale.dao.UsersDAO;
+import com.sellaza.smartscale.database.FreshDatabase;
 import com.sellaza.smartscale.database.SmartScaleDatabase;
 import com.sellaza.smartscale.databinding.ActivityLoginBinding;
 import com.sellaza.smartscale.databinding.ActivityRegisterBinding;
@@ -24,15 +25,13 @@ import com.sellaza.smartscale.entities.UsersTable;
 import com.sellaza.smartscale.server.AccountServer;
 import com.sellaza.smartscale.view.OTPVerifyFragment;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class FormsTest {
@@ -47,14 +46,8 @@ public class FormsTest {
         return binding;
     }
 
-    /** Each test has a new application and files, so the process-wide database is closed and dropped. */
-    @After
-    public void forgetDatabase() throws Exception {
-        Field instance = SmartScaleDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        if (instance.get(null) != null) ((SmartScaleDatabase) instance.get(null)).close();
-        instance.set(null, null);
-    }
+    @Rule
+    public final FreshDatabase database = new FreshDatabase();
 
     private void said(int message) {
         assertEquals(app.getString(message), ShadowToast.getTextOfLatestToast());
