@@ -1,4 +1,4 @@
-// Stand-in for ToggleSwitch of com.chayan.toggleswitch, which Maven Central does not serve.
+// Stand-in for ToggleSwitch of com.chayan.toggleswitch, which the registry does not serve.
 package com.chayan.toggleswitch.widgets;
 
 import android.content.Context;

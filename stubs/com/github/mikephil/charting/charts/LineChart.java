@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's LineChart (com.github.mikephil:MPAndroidChart), which Maven Central
+// Stand-in for MPAndroidChart's LineChart (com.github.mikephil:MPAndroidChart), which the registry
 // does not serve.
 package com.github.mikephil.charting.charts;
 

@@ -1,6 +1,7 @@
 package com.sellaza.smartscale.viewmodels;
 
 import android.app.Application;
+import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.RadioGroup;
 
@@ -15,11 +16,13 @@ import com.sellaza.smartscale.dao.UsersDAO;
 import com.sellaza.smartscale.database.SmartScaleDatabase;
 import com.sellaza.smartscale.entities.UsersTable;
 import com.sellaza.smartscale.server.AccountServer;
+import com.sellaza.smartscale.view.UserRegisterActivity;
 import com.suke.widget.SwitchButton;
 
 /**
- * Backs activity_register (e-mail, password twice, next) and activity_user_register (the profile
- * and the register click, which opens the account and stores the profile as a tbl_users row).
+ * Backs activity_register (e-mail, password twice, next, which opens UserRegisterActivity) and
+ * activity_user_register (the profile and the register click, which opens the account and stores
+ * the profile as a tbl_users row).
  */
 public class RegistrationViewModel extends AndroidViewModel {
 
@@ -52,11 +55,16 @@ public class RegistrationViewModel extends AndroidViewModel {
         }
     }
 
-    /** Checks the account fields; activity_register has no host in the app, so no screen follows. */
+    /** Checks the account fields, then opens the profile step with the e-mail and password. */
     public void onNextClicked() {
-        if (!Form.anyEmpty(getApplication(), email, password, surePassword)) {
-            Form.differ(getApplication(), password, surePassword);
+        if (Form.anyEmpty(getApplication(), email, password, surePassword)
+                || Form.differ(getApplication(), password, surePassword)) {
+            return;
         }
+        getApplication().startActivity(new Intent(getApplication(), UserRegisterActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra(UserRegisterActivity.EXTRA_EMAIL, email.getValue())
+                .putExtra(UserRegisterActivity.EXTRA_PASSWORD, password.getValue()));
     }
 
     public void onGenderChanged(RadioGroup group, int checkedId) {

@@ -3,8 +3,10 @@ package com.sellaza.smartscale.viewmodels;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -24,6 +26,7 @@ import com.sellaza.smartscale.databinding.FragmentOtpVerifyBinding;
 import com.sellaza.smartscale.entities.UsersTable;
 import com.sellaza.smartscale.server.AccountServer;
 import com.sellaza.smartscale.view.OTPVerifyFragment;
+import com.sellaza.smartscale.view.UserRegisterActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -67,9 +70,8 @@ public class FormsTest {
 
     @Test
     public void registrationOpensTheAccount() {
-        RegistrationViewModel model = new RegistrationViewModel(app);
         ActivityRegisterBinding account = show(R.layout.activity_register);
-        account.setRegisterViewModel(model);
+        account.setRegisterViewModel(new RegistrationViewModel(app));
         account.executePendingBindings();
         account.emailEt.setText("bob@example.com");
         account.passwordEt.setText("pw1");
@@ -77,9 +79,10 @@ public class FormsTest {
         account.nextBtn.performClick();
         assertNull(ShadowToast.getTextOfLatestToast());
 
-        ActivityUserRegisterBinding profile = show(R.layout.activity_user_register);
-        profile.setRegisterViewModel(model);
-        profile.executePendingBindings();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(UserRegisterActivity.class.getName(), next.getComponent().getClassName());
+        activity = Robolectric.buildActivity(UserRegisterActivity.class, next).setup().get();
+        ActivityUserRegisterBinding profile = DataBindingUtil.findBinding(activity.findViewById(R.id.usernameEt));
         profile.usernameEt.setText("Bob Stone");
         profile.registerWomanRb.performClick();
         profile.birthdayEt.setText("1990-04-01");
