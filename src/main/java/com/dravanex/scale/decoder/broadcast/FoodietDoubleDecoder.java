@@ -53,6 +53,9 @@ public class FoodietDoubleDecoder extends FoodScaleDecoder implements AdvertiseS
         callback = mCallback;
         this.pairMode = pairMode;
         pairingListener = listener;
+        if (pairMode) {
+            handler.postDelayed(resetAdvertiseRunnable, 3000);
+        }
     }
 
     @Override
@@ -164,7 +167,8 @@ public class FoodietDoubleDecoder extends FoodScaleDecoder implements AdvertiseS
      */
     private static Handler handler = new Handler(Looper.getMainLooper());
     /**
-     * The runnable reposts itself every 3 s until removed, flagging the advertiser to reset.
+     * Posted at construction in pair mode, the runnable reposts itself every 3 s until removed,
+     * flagging the advertiser to reset.
      */
     private Runnable resetAdvertiseRunnable = new Runnable() {
         @Override
@@ -175,6 +179,7 @@ public class FoodietDoubleDecoder extends FoodScaleDecoder implements AdvertiseS
     };
 
     public boolean stopAdvertise() {
+        handler.removeCallbacks(resetAdvertiseRunnable);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             boolean stop = QNAdvertiseManager.getInstance(FoodietDoubleDecoder.this).stop(context);
             QNLogUtils.log("BroadcastFoodietDoubleDecoderImpl", "stopAdvertise:" + stop);

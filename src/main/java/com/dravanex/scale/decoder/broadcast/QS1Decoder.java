@@ -81,7 +81,7 @@ public class QS1Decoder extends ScaleMeasureDecoder implements AdvertiseStatusCa
         scaleInfo.setScaleCategory(mScale.getScaleCategory());
         pairingListener = listener;
         // Advertise resets begin right at construction and repeat every 3 s until the scale echoes
-        // this phone's MAC fragment.
+        // this phone's MAC fragment or reports another phone's.
         handler.postDelayed(advertiseRunnable, 3000);
     }
 
@@ -94,9 +94,9 @@ public class QS1Decoder extends ScaleMeasureDecoder implements AdvertiseStatusCa
     private void shiftMeasureTimes(long diffTime) {
         for (ScaleMeasuredBean scaleMeasuredBean : storeBeans) {
             long time = scaleMeasuredBean.getData().getMeasureTime().getTime();
-            // Each time is shifted by twice the difference. For example, a 90 s difference moves
-            // every record 180 s earlier.
-            time -= 2 * diffTime;
+            // Each time is shifted by the difference. For example, a 90 s difference moves every
+            // record 90 s earlier, so the newest record lands on the phone's time.
+            time -= diffTime;
             Date newDate = new Date(time);
             scaleMeasuredBean.getData().setMeasureTime(newDate);
         }
@@ -145,9 +145,10 @@ public class QS1Decoder extends ScaleMeasureDecoder implements AdvertiseStatusCa
                     }
                     QNLogUtils.logAndWrite("\u4e00\u5bf9\u4e00\u5df2\u8fde\u63a5");
                 }
-                // The scale is bound to another phone; the packet is dropped, but advertising is
-                // not stopped.
+                // The scale is bound to another phone; the packet is dropped and the advertise
+                // resets stop.
                 if (!data.getAppMac().equals("FFFFFF") && !data.getAppMac().equals(matchMac)) {
+                    handler.removeCallbacks(advertiseRunnable);
                     QNLogUtils.logAndWrite("\u4e00\u5bf9\u4e00\u5df2\u88ab\u5176\u4ed6\u8bbe\u5907\u8fde\u63a5");
                     pairingListener.onDeviceDisconnected();
                     return;
@@ -211,7 +212,7 @@ public class QS1Decoder extends ScaleMeasureDecoder implements AdvertiseStatusCa
             storeBeans.add(measuredBean);
             // A total of 1 is taken as the final record: the times are corrected, the batch is
             // delivered and the store timer is cancelled. The records are copied into
-            // storeBeanList, while storeBeans itself is never cleared here.
+            // storeBeanList and storeBeans is cleared for the next batch.
             if (data.getTotalStoreDataCount() == 1) {
                 // 做一次时间矫正，校正存储数据时间，获取秤数据时间和手机时间的差值，
                 // 进行校准,最后一次数据对应手机记录时间为基准，校准其余存储数据时间
@@ -226,6 +227,7 @@ public class QS1Decoder extends ScaleMeasureDecoder implements AdvertiseStatusCa
                 }
                 storeBeanList.clear();
                 storeBeanList.addAll(storeBeans);
+                storeBeans.clear();
                 mCallback.onGetStoreData(storeBeanList);
                 handler.removeCallbacks(storeRunnable);
             }

@@ -52,14 +52,11 @@ public class WspBleManager extends BleManager<WspBleManager.WspCallbacks> implem
 
     /**
      * Routes one command by characteristic UUID; an unknown UUID or an absent characteristic sends
-     * nothing, so the busy flag is cleared and the next call to send dispatches at once.
+     * nothing, so the next queued command goes out, or the busy flag is cleared.
      */
     private void dispatchWrite(String writeChar, byte[] value, int target) {
-        // A null value keeps the previous pendingData, so read and indication commands with no
-        // payload still mark the link busy only if an earlier command left data behind.
-        if (value != null) {
-            pendingData = value;
-        }
+        // Read and indication commands carry no payload, so an empty array marks the link busy.
+        pendingData = value != null ? value : new byte[0];
 
         boolean sendResult = false;
         switch (writeChar) {
@@ -118,10 +115,14 @@ public class WspBleManager extends BleManager<WspBleManager.WspCallbacks> implem
                 }
                 break;
             case "00002a9d-0000-1000-8000-00805f9b34fb":
-                // Unlike the other branches this one has no null check, and onIndicationsEnabled
-                // fires as soon as the request is issued, before the descriptor write completes.
-                sendResult = enableIndications(weightScaleIndication);
-                mCallbacks.onIndicationsEnabled();
+                // onIndicationsEnabled fires once the request is issued, before the descriptor
+                // write completes.
+                if (weightScaleIndication != null) {
+                    sendResult = enableIndications(weightScaleIndication);
+                }
+                if (sendResult) {
+                    mCallbacks.onIndicationsEnabled();
+                }
                 break;
             case "0000fff2-0000-1000-8000-00805f9b34fb":
                 if (customWrite != null) {
@@ -151,15 +152,15 @@ public class WspBleManager extends BleManager<WspBleManager.WspCallbacks> implem
                 break;
         }
         QNLogUtils.logAndWrite(logTag, "sendResult=" + sendResult);
-        // A failed or skipped send produces no completion callback, so the busy flag must be
-        // cleared here or the queue would stall.
-        if (!sendResult) {
-            pendingData = null;
-        }
         // A target of -1 keeps the current user index, which is then attached to every incoming
         // characteristic value.
         if (-1 != target) {
             userIndex = target;
+        }
+        // A failed or skipped send produces no completion callback, so the next queued command is
+        // dispatched here, or the busy flag cleared, or the queue would stall.
+        if (!sendResult) {
+            sendNext();
         }
     }
 

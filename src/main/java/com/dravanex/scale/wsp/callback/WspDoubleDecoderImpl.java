@@ -454,7 +454,7 @@ public class WspDoubleDecoderImpl extends ScaleDecoder implements DoubleWspDecod
                 } else {
                     QNLogUtils.logAndWrite(TAG, "秤端与wifi已连接");
                 }
-                listener.onWspBowLocationReceived(raw[2] == 1);
+                listener.onWifiConnectStatus(raw[2] == 1);
                 break;
             case 0x74:
                 // wifi配网结果通知
@@ -503,8 +503,8 @@ public class WspDoubleDecoderImpl extends ScaleDecoder implements DoubleWspDecod
                     case 8:
                         // 自定义APP设置秤端位置信息
                         QNLogUtils.logAndWrite(TAG, "自定义APP设置秤端位置信息，result=" + raw[2] + ", 0为成功，1为失败");
-                        // raw[2] of 0 is reported as connected.
-                        listener.onWifiConnectStatus(raw[2] == 0);
+                        // raw[2] of 0 is reported as set.
+                        listener.onWspBowLocationReceived(raw[2] == 0);
                         break;
                     case 9:
                         // 自定义APP设置秤端用户名
@@ -606,6 +606,7 @@ public class WspDoubleDecoderImpl extends ScaleDecoder implements DoubleWspDecod
         public void run() {
             if (retryCount <= 0) {
                 QNLogUtils.error(TAG, "已经发送了三次启动wifi配网的命令了");
+                retryCount = 3;
                 listener.onStatusChanged(1242);
                 changeMeasureState(21);
                 return;
