@@ -29,14 +29,14 @@ abstract class BaseExpandAdapter extends RecyclerView.Adapter<BaseExpandedGridVi
     private int selectedParentIndex = -1;
     private int size = 0;
     /**
-     * Runs on a tap. It saves the tapped position so the child row can be bound with it, and calls
-     * the subclass hook before the expand or collapse is applied.
+     * Runs on a tap. It saves the tapped parent's data index so the child row can be bound with it,
+     * and calls the subclass hook with that index before the expand or collapse is applied.
      */
     private OnParentClickListener onParentClickLisnter = new OnParentClickListener() {
         @Override
         public void onParentClick(int index) {
-            selectedParentIndex = index;
-            onParentClicked(index);
+            selectedParentIndex = Utility.updatedIndex(currentExpandedIndex, index);
+            onParentClicked(selectedParentIndex);
             notifyParentClicked(selectedParentIndex);
         }
     };
@@ -100,8 +100,7 @@ abstract class BaseExpandAdapter extends RecyclerView.Adapter<BaseExpandedGridVi
                 setParentViewData(holder, currentIndex);
                 break;
             case ExpandedRecyclerConstant.VIEW_TYPE_CHILD:
-                // The child is bound with the last tapped position. That is an adapter position,
-                // not a data index.
+                // The child is bound with the data index of the last tapped parent.
                 setChildViewData(holder, selectedParentIndex);
                 break;
             case ExpandedRecyclerConstant.VIEW_TYPE_EMPTY:

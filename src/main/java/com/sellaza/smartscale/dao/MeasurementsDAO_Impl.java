@@ -1144,9 +1144,7 @@ public final class MeasurementsDAO_Impl implements MeasurementsDAO {
   // userId is an int here, where the other methods take a long; it is widened when bound.
   @Override
   public List<MeasurementsTable> getLastMeasurementsGroupByUserId(final int userId) {
-    // The user filter applies only to m1. The join compares timestamps across all users, so a row
-    // from another user with the same createDateTime and a larger id also hides this user's row.
-    final String _sql = "SELECT m1.* FROM tbl_measurements m1 LEFT JOIN tbl_measurements m2 ON (m1.createDateTime = m2.createDateTime AND m1.id < m2.id) WHERE m2.id IS NULL AND m1.userId = ? ORDER BY m1.createDateTime ASC";
+    final String _sql = "SELECT m1.* FROM tbl_measurements m1 LEFT JOIN tbl_measurements m2 ON (m1.createDateTime = m2.createDateTime AND m1.id < m2.id AND m1.userId = m2.userId) WHERE m2.id IS NULL AND m1.userId = ? ORDER BY m1.createDateTime ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);

@@ -128,4 +128,15 @@ public class ExpandedGridAdapterTest {
         assertEquals(ExpandedRecyclerConstant.VIEW_TYPE_PARENT, grid.getItemViewType(6));
         assertEquals("item 6", ((TextView) recyclerView.findViewHolderForAdapterPosition(6).itemView).getText());
     }
+
+    @Test
+    public void aTapOnAParentBelowTheOpenChildRowGivesItsDataIndex() {
+        Grid grid = new Grid();
+        RecyclerView recyclerView = show(grid);
+        recyclerView.findViewHolderForAdapterPosition(4).itemView.performClick();
+        layout(recyclerView);
+
+        recyclerView.findViewHolderForAdapterPosition(7).itemView.performClick();
+        assertEquals(6, (int) grid.clicked.get(1));
+    }
 }

@@ -107,11 +107,12 @@ public class SmartScaleDatabaseTest {
         measurements.insertMeasurement(measurement(1, yesterday, "77"));
         measurements.insertMeasurement(measurement(1, yesterday, "76"));
         measurements.insertMeasurement(measurement(2, daysAgo(now, 3), "60"));
+        measurements.insertMeasurement(measurement(2, daysAgo(now, 20), "61"));
 
         assertEquals("[80, 79, 78, 77, 76]", weights(all.getValue()));
         assertEquals("76", last.getValue().get(0).getWeight());
         assertEquals("[77, 76]", weights(measurements.getMeasurementsByDate(1, yesterday)));
-        assertEquals("[80, 79, 78, 60, 76]", weights(measurements.getLastMeasurementsGroup()));
+        assertEquals("[80, 79, 61, 60, 76]", weights(measurements.getLastMeasurementsGroup()));
         assertEquals("[80, 79, 78, 76]", weights(measurements.getLastMeasurementsGroupByUserId(1)));
         assertEquals("[76]", weights(measurements.getLastMeasurementsGroupWeekly(1)));
         assertEquals("[78, 76]", weights(measurements.getLastMeasurementsGroupMonthly(1)));
