@@ -1,5 +1,6 @@
 package com.yolanda.health.qnblesdk.out;
 
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -151,10 +152,15 @@ public class QNBleApi implements QNUnit {
     }
 
     /**
-     * Each call creates and registers fresh receivers without unregistering the previous ones, so
-     * repeated initSdk calls stack them.
+     * Each call unregisters the previous receivers and registers fresh ones.
      */
     private void registerConnectionReceivers() {
+        if (connectionStateReceiver != null) {
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(connectionStateReceiver);
+        }
+        if (bluetoothStateReceiver != null) {
+            context.unregisterReceiver(bluetoothStateReceiver);
+        }
         connectionStateReceiver = new ConnectionStateReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.dravanex.ble.BROADCAST_CONNECTION_STATE");
@@ -1089,12 +1095,15 @@ public class QNBleApi implements QNUnit {
             ScaleBroadcastService.stop(context);
         }
         QNLogUtils.logAndWrite("QNBleApi", "disconnectDevice方法调用");
-        // The current device is cleared and success is reported 200 ms after the stop calls, on
-        // the handler's thread.
+        // The current device is cleared, unless another has since been connected, and success is
+        // reported 200 ms after the stop calls, on the handler's thread.
+        final QNBleDevice disconnectedDevice = currentConnectedDevice;
         contextHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                currentConnectedDevice = null;
+                if (currentConnectedDevice == disconnectedDevice) {
+                    currentConnectedDevice = null;
+                }
                 lastStatus = CheckStatus.OK;
                 callback.onResult(lastStatus.getCode(), lastStatus.getMsg());
             }
@@ -1213,9 +1222,8 @@ public class QNBleApi implements QNUnit {
             return null;
         }
 
-        // The arguments here are modelId and dataStr, in the positions where buildFlutterDevice
-        // passes a mac and a model id.
-        QNBleDevice device = new QNBleDevice().fromMacAndModel(modelId, dataStr);
+        // The data carries no MAC, so the device gets an empty one and the model id.
+        QNBleDevice device = new QNBleDevice().fromMacAndModel("", modelId);
 
 
         qnScaleStoreData.setUser(user);
@@ -1259,11 +1267,10 @@ public class QNBleApi implements QNUnit {
         } else if (!BleUtils.hasPermission(context, "android.permission.BLUETOOTH")) {
             bleState = QNBLEState.Unauthiorized;
         } else {
-            // enable() and disable() request a change of adapter state and return whether the
-            // request was accepted. They do not query the current state.
-            if (BleUtils.getBluetoothAdapter(context).enable()) {
+            // The adapter's current state is read; a state in transition is reported as unknown.
+            if (BleUtils.getBluetoothAdapter(context).getState() == BluetoothAdapter.STATE_ON) {
                 bleState = QNBLEState.PoweredOn;
-            } else if (BleUtils.getBluetoothAdapter(context).disable()) {
+            } else if (BleUtils.getBluetoothAdapter(context).getState() == BluetoothAdapter.STATE_OFF) {
                 bleState = QNBLEState.PoweredOff;
             } else {
                 bleState = QNBLEState.Unknown;
@@ -1804,13 +1811,15 @@ public class QNBleApi implements QNUnit {
         }
 
         // While a device is current, scanning is never stopped. Only broadcast and kitchen types
-        // get onStopScan and a callback, and that callback is not null-checked.
+        // get onStopScan and a callback, when one is given.
         if (currentConnectedDevice != null) {
             if (deviceDiscoveryListener != null) {
                 if (this.currentConnectedDevice.getDeviceType() == 124 || this.currentConnectedDevice.getDeviceType() == 121
                         || this.currentConnectedDevice.getDeviceType() == 120 || this.currentConnectedDevice.getDeviceType() == 123) {
                     deviceDiscoveryListener.onStopScan();
-                    callback.onResult(lastStatus.getCode(), lastStatus.getMsg());
+                    if (callback != null) {
+                        callback.onResult(lastStatus.getCode(), lastStatus.getMsg());
+                    }
                 }
             }
             return;
@@ -1831,15 +1840,15 @@ public class QNBleApi implements QNUnit {
      * 设置蓝牙电源变化的监听
      */
     public void setBleStateListener(QNBleStateListener listener) {
-        // listener is used in the first two branches before its null check.
+        // A null listener is told nothing in the first two branches.
         if (!BleUtils.isSupportBLE(context)) {
             QNLogUtils.logAndWrite("QNBleApi", "setBleStateListener--手机设备不支持蓝牙BLE");
-            listener.onBleSystemState(QNBLEState.Unsupported);
+            if (listener != null) listener.onBleSystemState(QNBLEState.Unsupported);
             return;
         }
         if (!BleUtils.hasPermission(context, "android.permission.BLUETOOTH")) {
             QNLogUtils.logAndWrite("QNBleApi", "setBleStateListener--手机未打开蓝牙权限");
-            listener.onBleSystemState(QNBLEState.Unauthiorized);
+            if (listener != null) listener.onBleSystemState(QNBLEState.Unauthiorized);
             return;
         }
 
@@ -1853,8 +1862,11 @@ public class QNBleApi implements QNUnit {
         }
 
 
-        // This assumes initSdk registered the receiver and that it was not removed by an earlier
-        // null listener; otherwise it throws.
+        // A receiver removed by an earlier null listener is registered again.
+        if (bluetoothStateReceiver == null) {
+            bluetoothStateReceiver = new BluetoothStateReceiver();
+            context.registerReceiver(bluetoothStateReceiver, new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED"));
+        }
         bluetoothStateReceiver.setListener(listener);
     }
 
@@ -1883,8 +1895,13 @@ public class QNBleApi implements QNUnit {
         }
 
         QNLogUtils.log("QNBleApi", "setDataListener--设置蓝牙数据监听");
-        // New receivers replace old ones without unregistering them, so setting a listener twice
-        // leaves the previous receivers registered.
+        // The previous receivers are unregistered before new ones replace them.
+        if (dataEventReceiver != null) {
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(dataEventReceiver);
+        }
+        if (scaleEventReceiver != null) {
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(scaleEventReceiver);
+        }
         dataEventReceiver = new DataEventReceiver(currentConnectedDevice, currentConnectedUser, listener);
         registerDataReceivers();
 
