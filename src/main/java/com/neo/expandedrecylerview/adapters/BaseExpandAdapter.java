@@ -32,7 +32,7 @@ abstract class BaseExpandAdapter extends RecyclerView.Adapter<BaseExpandedGridVi
      * Runs on a tap. It saves the tapped parent's data index so the child row can be bound with it,
      * and calls the subclass hook with that index before the expand or collapse is applied.
      */
-    private OnParentClickListener onParentClickLisnter = new OnParentClickListener() {
+    private OnParentClickListener onParentClickListener = new OnParentClickListener() {
         @Override
         public void onParentClick(int index) {
             selectedParentIndex = Utility.updatedIndex(currentExpandedIndex, index);
@@ -96,7 +96,7 @@ abstract class BaseExpandAdapter extends RecyclerView.Adapter<BaseExpandedGridVi
 
         switch (viewType) {
             default:
-                holder.onParentClickListener = onParentClickLisnter;
+                holder.onParentClickListener = onParentClickListener;
                 setParentViewData(holder, currentIndex);
                 break;
             case ExpandedRecyclerConstant.VIEW_TYPE_CHILD:

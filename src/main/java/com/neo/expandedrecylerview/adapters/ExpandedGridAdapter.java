@@ -44,10 +44,10 @@ public abstract class ExpandedGridAdapter extends BaseExpandAdapter {
         } else {
             // Rounds down to the start of the grid row, then goes one row further. With 3 columns,
             // a tap at 4 puts the child at 6.
-            int i = getColumnCount();
-            int delta = position % i;
+            int columnCount = getColumnCount();
+            int delta = position % columnCount;
             position = (delta != 0) ? position - delta : position;
-            final int newExpandedIndex = position + i;
+            final int newExpandedIndex = position + columnCount;
 
 
             if (currentExpandedIndex == -1) {
