@@ -19,7 +19,7 @@ public interface DeviceManagementDAO {
 
     void deleteAllDevices();
 
-    void deleteDeviceByID(int galleryID);
+    void deleteDeviceByID(int deviceID);
 
     /**
      * Observable list, newest ID first, re-queried whenever the table changes.

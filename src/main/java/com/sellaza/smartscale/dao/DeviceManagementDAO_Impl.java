@@ -178,12 +178,12 @@ public final class DeviceManagementDAO_Impl implements DeviceManagementDAO {
   }
 
   @Override
-  public void deleteDeviceByID(final int galleryID) {
+  public void deleteDeviceByID(final int deviceID) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDeviceByID.acquire();
     // Bound before the transaction opens; a reused statement gets its argument freshly bound each
     // call.
-    _stmt.bindLong(1, galleryID);
+    _stmt.bindLong(1, deviceID);
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();

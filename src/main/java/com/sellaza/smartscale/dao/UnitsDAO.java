@@ -10,11 +10,11 @@ import java.util.List;
  * Every call writes or reads tbl_units; only getAllUnits is observable.
  */
 public interface UnitsDAO {
-    void insertUnits(UnitsTable unitsUser);
+    void insertUnits(UnitsTable unitsTable);
 
-    void deleteUnits(UnitsTable unitsUser);
+    void deleteUnits(UnitsTable unitsTable);
 
-    void updateUnits(UnitsTable unitsUser);
+    void updateUnits(UnitsTable unitsTable);
 
     void deleteAllUnits();
 

@@ -110,13 +110,13 @@ public final class UnitsDAO_Impl implements UnitsDAO {
   }
 
   @Override
-  public void insertUnits(final UnitsTable unitsUser) {
+  public void insertUnits(final UnitsTable unitsTable) {
     // Every write asserts it is not inside a suspending transaction, then commits only if the
     // adapter call returns without throwing.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfUnitsTable.insert(unitsUser);
+      __insertionAdapterOfUnitsTable.insert(unitsTable);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -124,11 +124,11 @@ public final class UnitsDAO_Impl implements UnitsDAO {
   }
 
   @Override
-  public void deleteUnits(final UnitsTable unitsUser) {
+  public void deleteUnits(final UnitsTable unitsTable) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfUnitsTable.handle(unitsUser);
+      __deletionAdapterOfUnitsTable.handle(unitsTable);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -136,11 +136,11 @@ public final class UnitsDAO_Impl implements UnitsDAO {
   }
 
   @Override
-  public void updateUnits(final UnitsTable unitsUser) {
+  public void updateUnits(final UnitsTable unitsTable) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfUnitsTable.handle(unitsUser);
+      __updateAdapterOfUnitsTable.handle(unitsTable);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
