@@ -130,11 +130,11 @@ public class QNBleApi implements QNUnit {
         return InstanceHolder.instance;
     }
 
-    private QNBleApi(Context paramContext) {
+    private QNBleApi(Context context) {
         // Only the application context is kept, so the singleton cannot hold an Activity alive.
-        context = paramContext.getApplicationContext();
-        contextHandler = new ContextHandler(paramContext.getApplicationContext());
-        cacheStore = CacheStore.getInstance(paramContext.getApplicationContext());
+        this.context = context.getApplicationContext();
+        contextHandler = new ContextHandler(context.getApplicationContext());
+        cacheStore = CacheStore.getInstance(context.getApplicationContext());
         SdkConfigHolder.getInstance().setConfig(new QNConfig());
     }
 
@@ -146,8 +146,7 @@ public class QNBleApi implements QNUnit {
         }
 
         @Override
-        public void handleMessage(Message paramMessage) {
-            Context context = this.mActReference.get();
+        public void handleMessage(Message msg) {
         }
     }
 
@@ -172,7 +171,7 @@ public class QNBleApi implements QNUnit {
 
         bluetoothStateReceiver = new BluetoothStateReceiver();
         IntentFilter mFilter = new IntentFilter();
-        mFilter.addAction("android.bluetooth.adapter.action.STATE_CHANGED");
+        mFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
         // The adapter-state receiver is a system broadcast, so it uses the context rather than
         // LocalBroadcastManager.
         context.registerReceiver(bluetoothStateReceiver, mFilter);
@@ -385,7 +384,7 @@ public class QNBleApi implements QNUnit {
         }
         QNConfig config = SdkConfigHolder.getInstance().getConfig();
         //设置计量单位
-        configUtils((config == null ? 0 : config.getUnit()));
+        applyScaleUnit(config == null ? 0 : config.getUnit());
 
         BleScale scale = new BleScale();
         int algorithm = AlgorithmMatcher.match(user.getUserShape(), user.getUserGoal());
@@ -661,7 +660,7 @@ public class QNBleApi implements QNUnit {
 
         //设置计量单位
         QNConfig config = SdkConfigHolder.getInstance().getConfig();
-        configUtils((config == null ? 0 : config.getUnit()));
+        applyScaleUnit(config == null ? 0 : config.getUnit());
 
         BleScale scale = new BleScale();
         int algorithm = AlgorithmMatcher.match(qnUser.getUserShape(), qnUser.getUserGoal());
@@ -863,18 +862,18 @@ public class QNBleApi implements QNUnit {
 
         if (qnBleDevice.isSupportBow()){
             String longitude = config.getLongitude();
-            String altitude = config.getLatitude();
+            String latitude = config.getLatitude();
             // Coordinates are validated and normalised only when both are given; if only one is
             // set, both are left as they are.
-            if (!TextUtils.isEmpty(longitude) && !TextUtils.isEmpty(altitude)){
-                if (!CoordinateCheck.isValid(longitude) || !CoordinateCheck.isValid(altitude)){
+            if (!TextUtils.isEmpty(longitude) && !TextUtils.isEmpty(latitude)){
+                if (!CoordinateCheck.isValid(longitude) || !CoordinateCheck.isValid(latitude)){
                     QNLogUtils.logAndWrite("QNBleApi", "connectWspDevice--bow秤QNWspConfig设置的经纬度格式不匹配");
                     lastStatus = CheckStatus.ERROR_ILLEGAL_ARGUMENT;
                     callback.onResult(lastStatus.getCode(), lastStatus.getMsg());
                     return;
                 }
                 config.setLongitude(CoordinateCheck.format(longitude));
-                config.setLatitude(CoordinateCheck.format(altitude));
+                config.setLatitude(CoordinateCheck.format(latitude));
             }else {
                 QNLogUtils.logAndWrite("QNBleApi", "connectWspDevice--bow秤QNWspConfig没有同时设置经纬度");
             }
@@ -899,7 +898,7 @@ public class QNBleApi implements QNUnit {
 
         //设置计量单位
         QNConfig qnConfig = SdkConfigHolder.getInstance().getConfig();
-        configUtils((qnConfig == null ? 0 : qnConfig.getUnit()));
+        applyScaleUnit(qnConfig == null ? 0 : qnConfig.getUnit());
 
         BleScale scale = new BleScale();
         int algorithm = AlgorithmMatcher.match(qnUser.getUserShape(), qnUser.getUserGoal());
@@ -1231,14 +1230,14 @@ public class QNBleApi implements QNUnit {
         // Derived resistance values. With energyHand = 500 and energyGround = 400, this gives
         // 500*3 - 400*1.5 = 900, and the next value is 400*1.5 - 500 = 100. Both are rounded half
         // up to whole numbers.
-        String temp = String.valueOf((energyHand * 3 - energyGround * 1.5));
+        String temp = String.valueOf(energyHand * 3 - energyGround * 1.5);
         // The value goes through String.valueOf so BigDecimal receives the printed double rather
         // than its binary expansion.
-        BigDecimal fatMass = new BigDecimal(temp);
-        qnScaleStoreData.setResistance50(fatMass.setScale(0, BigDecimal.ROUND_HALF_UP).intValue());
-        temp = String.valueOf((energyGround * 1.5 - energyHand));
-        BigDecimal smcMass = new BigDecimal(temp);
-        qnScaleStoreData.setResistance500(smcMass.setScale(0, BigDecimal.ROUND_HALF_UP).intValue());
+        BigDecimal resistance50 = new BigDecimal(temp);
+        qnScaleStoreData.setResistance50(resistance50.setScale(0, BigDecimal.ROUND_HALF_UP).intValue());
+        temp = String.valueOf(energyGround * 1.5 - energyHand);
+        BigDecimal resistance500 = new BigDecimal(temp);
+        qnScaleStoreData.setResistance500(resistance500.setScale(0, BigDecimal.ROUND_HALF_UP).intValue());
         qnScaleStoreData.setHeartRate(bpm);
         qnScaleStoreData.setBleDevice(device);
         return qnScaleStoreData.generateScaleData();
@@ -1865,7 +1864,7 @@ public class QNBleApi implements QNUnit {
         // A receiver removed by an earlier null listener is registered again.
         if (bluetoothStateReceiver == null) {
             bluetoothStateReceiver = new BluetoothStateReceiver();
-            context.registerReceiver(bluetoothStateReceiver, new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED"));
+            context.registerReceiver(bluetoothStateReceiver, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
         }
         bluetoothStateReceiver.setListener(listener);
     }
@@ -2116,7 +2115,7 @@ public class QNBleApi implements QNUnit {
      *
      * @param unit 单位定义
      */
-    private void configUtils(int unit){
+    private void applyScaleUnit(int unit){
         //设置 kt 计量单位
         int ktUnit = UnitConfig.toScaleUnit(unit);
         // A new scale config replaces the shared one on every connection, so only the unit from
