@@ -86,10 +86,10 @@ public class FoodietDoubleDecoder extends FoodScaleDecoder implements AdvertiseS
         // example, AA:BB:CC:DD:EE:FF gives "FFEEDD". This assumes a six-part MAC string; fewer
         // parts throw.
         String phoneMac = MacUtils.getMacFromHardware();
-        String[] str = phoneMac.split(":");
-        String matchMac = str[5] + str[4] + str[3];
+        String[] macParts = phoneMac.split(":");
+        String matchMac = macParts[5] + macParts[4] + macParts[3];
 
-        QNLogUtils.logAndWrite("BroadcastFoodietDoubleDecoderImpl" , "scaleMac="+ data.getAppMac() + ",matchMac="+matchMac + ",phoneMac=" + Arrays.toString(str ));
+        QNLogUtils.logAndWrite("BroadcastFoodietDoubleDecoderImpl" , "scaleMac="+ data.getAppMac() + ",matchMac="+matchMac + ",phoneMac=" + Arrays.toString(macParts));
         if (pairMode) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 boolean isSupportAdviser = BleUtils.isSupportAdviser(context);

@@ -123,11 +123,11 @@ public class QS1Decoder extends ScaleMeasureDecoder implements AdvertiseStatusCa
         BaseBroadcastData data = BaseBroadcastData.buildData(value, 124);
         if (data == null) return;
         String phoneMac = MacUtils.getMacFromHardware();
-        String[] str = phoneMac.split(":");
+        String[] macParts = phoneMac.split(":");
         // Same key as for the food scale: the last three MAC octets reversed. For example,
         // AA:BB:CC:DD:EE:FF gives "FFEEDD".
-        String matchMac = str[5] + str[4] + str[3];
-        QNLogUtils.logAndWrite("BroadcastQS1DecoderImpl", "scaleMac=" + data.getAppMac() + ",matchMac=" + matchMac + ",phoneMac=" + Arrays.toString(str));
+        String matchMac = macParts[5] + macParts[4] + macParts[3];
+        QNLogUtils.logAndWrite("BroadcastQS1DecoderImpl", "scaleMac=" + data.getAppMac() + ",matchMac=" + matchMac + ",phoneMac=" + Arrays.toString(macParts));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             boolean isSupportAdviser = BleUtils.isSupportAdviser(context);
             if (!isSupportAdviser) {
@@ -216,9 +216,9 @@ public class QS1Decoder extends ScaleMeasureDecoder implements AdvertiseStatusCa
             if (data.getTotalStoreDataCount() == 1) {
                 // 做一次时间矫正，校正存储数据时间，获取秤数据时间和手机时间的差值，
                 // 进行校准,最后一次数据对应手机记录时间为基准，校准其余存储数据时间
-                long mCurrentTimeMillis = System.currentTimeMillis();
+                long currentTimeMillis = System.currentTimeMillis();
                 long maxMeasureTime = this.getLatestMeasureTime();
-                long diffTime = maxMeasureTime - mCurrentTimeMillis;
+                long diffTime = maxMeasureTime - currentTimeMillis;
                 QNLogUtils.logAndWrite("BroadcastQS1DecoderImpl", "maxTime=" + dateFormat.format(new Date(maxMeasureTime)) + ",diffTime=" + diffTime);
                 // The correction applies only when the newest record is more than 60 s ahead of
                 // the phone's clock; a scale clock that runs behind is never corrected.

@@ -36,8 +36,8 @@ public class ScaleFoodBroadcastService extends JobIntentService {
             case "ACTION_FOOD_BROADCAST_START_CONNECT":
                 // A missing extra reads as false, so scanning then runs without the double
                 // function.
-                boolean useDoubleFuntion = intent.getBooleanExtra("EXTRA_USE_DOUBLE_FUNTION", false);
-                FoodScaleManager.getInstance(getApplicationContext()).startScan(useDoubleFuntion);
+                boolean useDoubleFunction = intent.getBooleanExtra("EXTRA_USE_DOUBLE_FUNTION", false);
+                FoodScaleManager.getInstance(getApplicationContext()).startScan(useDoubleFunction);
                 break;
             case "ACTION_FOOD_BROADCAST_DISCONNECT":
                 FoodScaleManager.getInstance(getApplicationContext()).stopScan();

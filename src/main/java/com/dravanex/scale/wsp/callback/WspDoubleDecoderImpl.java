@@ -167,31 +167,29 @@ public class WspDoubleDecoderImpl extends ScaleDecoder implements DoubleWspDecod
                 changeMeasureState(8);
                 return;
             }
-            byte[] temp = new byte[raw.length];
             // Date, user index and BMI are read up to index 12, so shorter packets are ignored
             // after the flags are handled.
-            if (temp.length < 13) return;
-            System.arraycopy(raw, 0, temp, 0, raw.length);
+            if (raw.length < 13) return;
             if (realTime) {
                 changeMeasureState(6);
                 listener.onGetRealTimeWeight(realWeight, 0);
             } else {
                 double bmi;
-                int rawData = ConvertUtils.bytes2Int(temp[12], temp[11]);
+                int rawData = ConvertUtils.bytes2Int(raw[12], raw[11]);
                 // BMI comes in tenths; a raw 235 gives 23.5.
                 bmi = rawData * 0.1;
                 Calendar c = Calendar.getInstance();
-                int year = ConvertUtils.bytes2Int(temp[4], temp[3]);
+                int year = ConvertUtils.bytes2Int(raw[4], raw[3]);
                 c.set(Calendar.YEAR, year);
-                c.set(Calendar.MONTH, temp[5] - 1);
-                c.set(Calendar.DAY_OF_MONTH, temp[6]);
-                c.set(Calendar.HOUR_OF_DAY, temp[7]);
-                c.set(Calendar.MINUTE, temp[8]);
-                c.set(Calendar.SECOND, temp[9]);
+                c.set(Calendar.MONTH, raw[5] - 1);
+                c.set(Calendar.DAY_OF_MONTH, raw[6]);
+                c.set(Calendar.HOUR_OF_DAY, raw[7]);
+                c.set(Calendar.MINUTE, raw[8]);
+                c.set(Calendar.SECOND, raw[9]);
                 // 同时计算时差
                 c.add(Calendar.MILLISECOND, c.get(Calendar.ZONE_OFFSET) + c.get(Calendar.DST_OFFSET));
                 // The user index is read as unsigned, so 0xFF gives 255, not -1.
-                int userIndex = temp[10] & 0xFF;
+                int userIndex = raw[10] & 0xFF;
                 // 矫正异常时间
                 long currentTimeMillis = System.currentTimeMillis();
                 // A timestamp in the future is replaced by the current time, so a scale with a
@@ -394,8 +392,8 @@ public class WspDoubleDecoderImpl extends ScaleDecoder implements DoubleWspDecod
                     urlChunkIndex = 0;
                     QNLogUtils.logAndWrite(TAG, "fotaurl数据发送完成");
                     // After the OTA URL the encryption key is sent as ASCII in one 0x72 command.
-                    byte[] urlStart = CommandBuilder.buildWithParam(0x72, 0x01, ConvertUtils.bytes2Ints(ConvertUtils.strToAscii(encryptionKey)));
-                    listener.onRawDataReceived(urlStart);
+                    byte[] keyCommand = CommandBuilder.buildWithParam(0x72, 0x01, ConvertUtils.bytes2Ints(ConvertUtils.strToAscii(encryptionKey)));
+                    listener.onRawDataReceived(keyCommand);
                 } else {
                     sendUrlChunk(1);
                 }
@@ -408,8 +406,8 @@ public class WspDoubleDecoderImpl extends ScaleDecoder implements DoubleWspDecod
                     urlChunkIndex = 0;
                     QNLogUtils.logAndWrite(TAG, "serverURL数据发送完成");
                     //设置fotaUrl
-                    byte[] setFotaUrStart = CommandBuilder.build(0x6e, fotaUrlChunks.size(), new int[0]);
-                    listener.onRawDataReceived(setFotaUrStart);
+                    byte[] fotaUrlStart = CommandBuilder.build(0x6e, fotaUrlChunks.size(), new int[0]);
+                    listener.onRawDataReceived(fotaUrlStart);
                 } else {
                     sendUrlChunk(0);
                 }
