@@ -156,7 +156,7 @@ class WspGattCallback extends BleManager<WspBleManager.WspCallbacks>.BleManagerG
      * command.
      */
     @Override
-    protected void onDescribeWrite(BluetoothGatt gatt, BluetoothGattDescriptor mDescriptor) {
+    protected void onDescribeWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor) {
         manager.sendNext();
     }
 

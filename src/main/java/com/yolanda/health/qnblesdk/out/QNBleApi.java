@@ -170,11 +170,11 @@ public class QNBleApi implements QNUnit {
         LocalBroadcastManager.getInstance(context).registerReceiver(connectionStateReceiver, filter);
 
         bluetoothStateReceiver = new BluetoothStateReceiver();
-        IntentFilter mFilter = new IntentFilter();
-        mFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
+        IntentFilter adapterFilter = new IntentFilter();
+        adapterFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
         // The adapter-state receiver is a system broadcast, so it uses the context rather than
         // LocalBroadcastManager.
-        context.registerReceiver(bluetoothStateReceiver, mFilter);
+        context.registerReceiver(bluetoothStateReceiver, adapterFilter);
     }
 
     /**
